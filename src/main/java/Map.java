@@ -280,6 +280,7 @@ public class Map extends Actor
             // finishes.
             if (currentMap[currentIndexY][currentIndexX] == 3){ 
                 nextLevel = true;
+                fightMonster = false;
             }
             else if (currentMap[currentIndexY][currentIndexX] == 0) {
                 // The monster appears at the destination cell's pixel centre.
