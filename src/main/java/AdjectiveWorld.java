@@ -64,6 +64,7 @@ public class AdjectiveWorld extends World
          // -2685.
          dy -= 140;
       }
+      scanAdjectives.close();
    }
    
    /**

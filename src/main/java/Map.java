@@ -156,7 +156,7 @@ public class Map extends Actor
         if(this.mapNumber == 0)
         {
             currentMap = map0;
-            currentIndexX = 1;
+            currentIndexX = 3;
             currentIndexY = 1;
         }
         else if(this.mapNumber == 1)

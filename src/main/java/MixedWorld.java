@@ -77,6 +77,9 @@ public class MixedWorld extends World
          // Each word is 140 pixels above the last, from -25 down to -2685.
          dy -= 140;
        }
+      scanNouns.close();
+      scanVerbs.close();
+      scanAdjectives.close();
     }
     /**
     * Accesses a text file to get a word and places it in a queue

@@ -63,6 +63,7 @@ public class NounWorld extends World
          // Each word is 140 pixels above the last, from -25 down to -25 - 19*140 = -2685.
          dy -= 140;
       }
+      scanNouns.close();
     }
     /**
     *Returns the TextField

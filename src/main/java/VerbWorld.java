@@ -59,6 +59,7 @@ public class VerbWorld extends World
             dy -= 130;
             
         }
+        scanVerbs.close();
     }
     
     public TextField getTextField(){

@@ -23,21 +23,20 @@ class MapTest
         int duck = Player.colour("duck.png");
         int arrow = Player.colour("yellow arrow.png");
         BufferedImage screen = Launcher.paintWorld();
-        assertEquals(duck, screen.getRGB(80, 60));
-        assertEquals(arrow, screen.getRGB(160, 60));
-        assertEquals(arrow, screen.getRGB(120, 120));
-        assertNotEquals(arrow, screen.getRGB(10, 60));
-        assertNotEquals(arrow, screen.getRGB(40, 16));
+        assertEquals(duck, screen.getRGB(400, 60));
+        assertEquals(arrow, screen.getRGB(480, 60));
+        assertEquals(arrow, screen.getRGB(320, 60));
+        assertEquals(arrow, screen.getRGB(440, 120));
+        assertNotEquals(arrow, screen.getRGB(360, 16));
         assertEquals(FULL_BAR, screen.getRGB(145, 5));
         assertTrue(game.sound.isPlaying());
 
-        Player.step("left");
         Player.step("up");
-        assertEquals(duck, Launcher.paintWorld().getRGB(80, 60));
-        assertEquals(0, game.map.getCurrentMap()[1][2]);
+        assertEquals(duck, Launcher.paintWorld().getRGB(400, 60));
+        assertEquals(0, game.map.getCurrentMap()[1][4]);
 
         Player.tap("right");
-        assertEquals(Player.colour("monster.png"), Launcher.paintWorld().getRGB(260, 60));
+        assertEquals(Player.colour("monster.png"), Launcher.paintWorld().getRGB(580, 60));
         Player.cycles(79);
         World bout = Launcher.currentWorld();
         if (bout != game)
@@ -49,9 +48,14 @@ class MapTest
         assertSame(game, Launcher.currentWorld());
         Launcher.actCycle();
         screen = Launcher.paintWorld();
-        assertEquals(duck, screen.getRGB(240, 60));
-        assertNotEquals(Player.colour("monster.png"), screen.getRGB(265, 60));
-        assertEquals(2, game.map.getCurrentMap()[1][2]);
+        assertEquals(duck, screen.getRGB(560, 60));
+        assertNotEquals(Player.colour("monster.png"), screen.getRGB(585, 60));
+        assertEquals(2, game.map.getCurrentMap()[1][4]);
+
+        // the start cell is already cleared, so walking back onto it opens no bout
+        Player.step("left");
+        assertSame(game, Launcher.currentWorld());
+        assertEquals(duck, Launcher.paintWorld().getRGB(400, 60));
     }
 
     @Test
@@ -59,8 +63,8 @@ class MapTest
     {
         GameWorld game = Player.newGame();
         game.map.loseHealth();
-        String[] paths = { "RRDDDRDR", "RRUUL", "DDDDRRRRUUUULLDD", "RURUUULLDD", "DDDDRRRR" };
-        int[][] starts = { { 80, 60 }, { 400, 300 }, { 80, 60 }, { 80, 540 }, { 80, 60 } };
+        String[] paths = { "DDDRDR", "RRUUL", "DDDDRRRRUUUULLDD", "RURUUULLDD", "DDDDRRRR" };
+        int[][] starts = { { 400, 60 }, { 400, 300 }, { 80, 60 }, { 80, 540 }, { 80, 60 } };
         for (int level = 0; level < paths.length; level++)
         {
             BufferedImage screen = Launcher.paintWorld();
@@ -110,7 +114,7 @@ class MapTest
         Launcher.actCycle();
         GameWorld game = (GameWorld) Launcher.currentWorld();
         BufferedImage screen = Launcher.paintWorld();
-        assertEquals(Player.colour("duck.png"), screen.getRGB(80, 60));
+        assertEquals(Player.colour("duck.png"), screen.getRGB(400, 60));
         assertEquals(FULL_BAR, screen.getRGB(145, 5));
         assertTrue(game.sound.isPlaying());
     }
