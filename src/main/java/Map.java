@@ -437,15 +437,15 @@ public class Map extends Actor
         // Loss is checked before the win, so zero health wins out if both hold in the same act.
         if (checkHealth())
         {
-            GameWorld world2 = (GameWorld)getWorld();
-            world2.loseGame();
-            world2.stopMusic();
+            GameWorld gameWorld = (GameWorld)getWorld();
+            gameWorld.loseGame();
+            gameWorld.stopMusic();
         }
         if (checkEnd())
         {
-            GameWorld world2 = (GameWorld)getWorld();
-            world2.endGame();
-            world2.stopMusic();
+            GameWorld gameWorld = (GameWorld)getWorld();
+            gameWorld.endGame();
+            gameWorld.stopMusic();
         }
    } // End act
 } // End class Map
